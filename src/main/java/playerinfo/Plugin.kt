@@ -60,7 +60,7 @@ fun load(plugin: Plugin) {
             // An empty colour falls back to the configured default.
             if (color.isNotEmpty()) append(color)
             else append(config.defaultColor)
-            append(PlayerNick(it))
+            append(PlayerNick(it) ?: "")
             if (suffix.isNotEmpty()) append(" $suffix")
         }
     }

@@ -26,7 +26,10 @@ class PlayerInfoTest {
     }
 
     @Test
-    fun fullNick() = assertEquals("§7Bob", PlayerReadable(bob.uniqueId))
+    fun fullNick() {
+        assertEquals("§7Bob", PlayerReadable(bob.uniqueId))
+        assertEquals("§7", PlayerReadable(alice.uniqueId))
+    }
 
     @Test
     fun nickOnlyWhileOnline() {
